@@ -21,7 +21,7 @@ public class MotorTest {
     }
 
     private String pins() {
-        GpioProvider pins = GpioFactory.getDefaultProvider();
-        return pins.getState(RaspiPin.GPIO_04) + " " + pins.getState(RaspiPin.GPIO_05) + " " + pins.getPwm(RaspiPin.GPIO_06);
+        GpioProvider gpio = GpioFactory.getDefaultProvider();
+        return gpio.getState(RaspiPin.GPIO_04) + " " + gpio.getState(RaspiPin.GPIO_05) + " " + gpio.getPwm(RaspiPin.GPIO_06);
     }
 }
